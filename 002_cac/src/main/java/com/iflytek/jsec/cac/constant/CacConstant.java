@@ -1,0 +1,82 @@
+package com.iflytek.jsec.cac.constant;
+
+public class CacConstant {
+	public String rootMenuName="A_100000000000";//所有菜单项的根节点
+	public String defaultMenuName="A_100900000000";//所有管理的根节点
+	public String defaultUserRole="DEFAULT";
+	public Long defaultFramesetSubSystemId=1L;//默认的管理系统
+	public String rootRegionGuid="500DAD134C01C038E0430A377D0CC038";//行政区划的根节点
+	public String rootOrganizationGuid="500DAD134C01C038E0430A377D0CC038";//组织机构的根节点
+	public String formTypeEdit="edit";//表单编辑模式
+	public String formTypeQuery="query";//表单查询模式
+	public String selectOpttionAll="all";//下拉框出现“全部”选项
+	public String applicationTitle;//应用程序标题
+	public String ssdq;//数据来源的地区
+	public String getRootMenuName() {
+		return rootMenuName;
+	}
+	public void setRootMenuName(String rootMenuName) {
+		this.rootMenuName = rootMenuName;
+	}
+	public String getDefaultMenuName() {
+		return defaultMenuName;
+	}
+	public void setDefaultMenuName(String defaultMenuName) {
+		this.defaultMenuName = defaultMenuName;
+	}
+	public String getDefaultUserRole() {
+		return defaultUserRole;
+	}
+	public void setDefaultUserRole(String defaultUserRole) {
+		this.defaultUserRole = defaultUserRole;
+	}
+	public Long getDefaultFramesetSubSystemId() {
+		return defaultFramesetSubSystemId;
+	}
+	public void setDefaultFramesetSubSystemId(Long defaultFramesetSubSystemId) {
+		this.defaultFramesetSubSystemId = defaultFramesetSubSystemId;
+	}
+	public String getFormTypeEdit() {
+		return formTypeEdit;
+	}
+	public void setFormTypeEdit(String formTypeEdit) {
+		this.formTypeEdit = formTypeEdit;
+	}
+	public String getFormTypeQuery() {
+		return formTypeQuery;
+	}
+	public void setFormTypeQuery(String formTypeQuery) {
+		this.formTypeQuery = formTypeQuery;
+	}
+	public String getSelectOpttionAll() {
+		return selectOpttionAll;
+	}
+	public void setSelectOpttionAll(String selectOpttionAll) {
+		this.selectOpttionAll = selectOpttionAll;
+	}
+	public String getRootRegionGuid() {
+		return rootRegionGuid;
+	}
+	public void setRootRegionGuid(String rootRegionGuid) {
+		this.rootRegionGuid = rootRegionGuid;
+	}
+	public String getRootOrganizationGuid() {
+		return rootOrganizationGuid;
+	}
+	public void setRootOrganizationGuid(String rootOrganizationGuid) {
+		this.rootOrganizationGuid = rootOrganizationGuid;
+	}
+	public String getApplicationTitle() {
+		return applicationTitle;
+	}
+	public String getSsdq() {
+		return ssdq;
+	}
+	public void setSsdq(String ssdq) {
+		this.ssdq = ssdq;
+	}
+	public void setApplicationTitle(String applicationTitle) {
+		this.applicationTitle = applicationTitle;
+	}
+	
+}
