@@ -154,6 +154,9 @@ public class JsecServiceDBImpl implements JsecService {
 
     public User getCurrentUser() {
         User u=getUserByLoginName(SpringSecurityUtils.getCurrentUserName());
+        if(u==null){
+            return null;
+        }
         String sql="select u.id,u.csrq,u.sfzh,u.email,u.mobile,u.zw,u.xb," +
                 "u.ksip,u.jsip,u.yxkssj,u.yxjssj,u.jingzhong,u.jinghao " +
                 " from v_uaac_jsec_user_info u where u.user_id= ? and u.ISDEL=0 ";
@@ -462,6 +465,9 @@ public class JsecServiceDBImpl implements JsecService {
 
     public UserInfo getUserInfoByLoginName(String loginName) {
         User u=getUserByLoginName(loginName);
+        if(u==null){
+            return null;
+        }
         String sqla="select u.id,u.csrq,u.sfzh,u.email,u.mobile,u.zw,u.xb, u.ksip,u.jsip,u.yxkssj,u.yxjssj,u.jingzhong,u.jinghao " +
                 " from v_uaac_jsec_user_info u where u.user_id= ? and u.ISDEL=0  ";
         List<UserInfo> list = jdbcTemplate.query(
