@@ -40,7 +40,7 @@ public class Organization implements Serializable {
     private String id;
     @Column(name = "SEQ", length = 32)
     private Long sequence;// 序列号
-    @ManyToOne(cascade = CascadeType.ALL)
+    @ManyToOne(cascade = { CascadeType.PERSIST, CascadeType.MERGE })
     @JoinColumn(name = "UP_ORG_GUID")
     private Organization upOrg;
     
@@ -134,6 +134,9 @@ public class Organization implements Serializable {
     }
 
     public String getUpInteName() {
+        if (getUpOrg() == null) {
+            return null;
+        }
         if (StringUtils.isNotBlank(getUpOrg().getName())
                 && getUpOrg().getName().length() >= 12) {
             return getUpOrg().getName().substring(0, 12);

@@ -1,7 +1,7 @@
 package com.iflytek.jsec.cac.service.security;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.security.GrantedAuthority;
 import org.springframework.security.userdetails.UserDetails;
+import org.springframework.security.userdetails.UsernameNotFoundException;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
@@ -36,9 +37,14 @@ public class UserDetailsServiceImplTest {
 
 	@Test
 	public void unknownDisabledAndDeletedUsersAreNotFound() {
-		assertNull(userDetailsService.loadUserByUsername("nobody"));
-		assertNull(userDetailsService.loadUserByUsername("zhaoliu"));
-		assertNull(userDetailsService.loadUserByUsername("sunqi"));
+		for (String loginName : new String[] { "nobody", "zhaoliu", "sunqi" }) {
+			try {
+				userDetailsService.loadUserByUsername(loginName);
+				fail(loginName);
+			}
+			catch (UsernameNotFoundException e) {
+			}
+		}
 	}
 
 }

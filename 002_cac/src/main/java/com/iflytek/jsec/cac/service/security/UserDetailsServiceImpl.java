@@ -40,7 +40,7 @@ public class UserDetailsServiceImpl implements UserDetailsService {
 			logger.info("读入用户资料："+user.getLoginName());
 			return userdetail;
 		}
-		return null;
+		throw new UsernameNotFoundException("用户不存在："+userName);
 	}
 
 	public JsecService getJsecService() {

@@ -27,7 +27,7 @@ public class OrganizationMapper implements RowMapper {
 		org.setShortName(rs.getString("JC"));
 		org.setShortNamePinYin(rs.getString("JC_PINYIN"));
 		
-		org.setUpdateTime(rs.getDate("ADDDATETIME"));
+		org.setUpdateTime(rs.getTimestamp("ADDDATETIME"));
 
 		// =========================================================
 		// 上级
