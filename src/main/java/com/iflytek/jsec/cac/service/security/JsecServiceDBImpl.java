@@ -43,8 +43,7 @@ public class JsecServiceDBImpl implements JsecService {
     private static Logger logger = LoggerFactory.getLogger(JsecServiceDBImpl.class);
 
     public  String getFrameSetWebContext(){
-        String sql =new StringBuilder("select").append(" ").append("t.web_context").append(" ").append(" from v_uaac_jsec_subsystem t where ")
-                .append("t.id=").append(cacConstant.getDefaultFramesetSubSystemId()).toString();
+        String sql ="select t.web_context  from v_uaac_jsec_subsystem t where t.id="+cacConstant.getDefaultFramesetSubSystemId();
 
         return jdbcTemplate.queryForObject(sql,String.class);
 
@@ -230,7 +229,7 @@ public class JsecServiceDBImpl implements JsecService {
                                     }
                                 }
         );
-        logger.info(new StringBuilder("记录数目：").append(rsList.size()).toString());
+        logger.info("记录数目："+rsList.size());
         Map<Long,List<Authority>> map=new HashMap<Long,List<Authority>>();
 
         for(Resource rs : rsList){
@@ -289,8 +288,8 @@ public class JsecServiceDBImpl implements JsecService {
         String sql="select u.id,u.user_name,u.login_name,u.password, u.org_id, u.region_id " +
                 " from v_uaac_jsec_user u where u.login_name = ? and u.ISDEL=0  and u.IS_DISABLED =0 ";
 
-        logger.info(new StringBuilder("查询用户SQL:").append(sql).toString());
-        logger.info(new StringBuilder("查询用户ID:").append(loginName).toString());
+        logger.info("查询用户SQL:"+sql);
+        logger.info("查询用户ID:"+loginName);
         List<User> auList = jdbcTemplate.query(
                 sql
                 ,
@@ -349,8 +348,8 @@ public class JsecServiceDBImpl implements JsecService {
 
         String sql= userSelectSql+userFromSql+" where u.login_name = ? and u.ISDEL=0 and u.IS_DISABLED =0";
 
-        logger.info(new StringBuilder("查询用户SQL:").append(sql).toString());
-        logger.info(new StringBuilder("查询用户ID:").append(loginName).toString());
+        logger.info("查询用户SQL:"+sql);
+        logger.info("查询用户ID:"+loginName);
         List<User> auList = jdbcTemplate.query(
                 sql
                 ,

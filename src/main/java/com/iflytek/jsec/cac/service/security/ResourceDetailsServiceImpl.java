@@ -21,10 +21,10 @@ public class ResourceDetailsServiceImpl implements ResourceDetailsService {
         LinkedHashMap<String,String> requestMap = new LinkedHashMap<String,String>(resourceList.size());
         for(Resource resource:resourceList){
         	if(logger.isDebugEnabled()){
-        		logger.debug(new StringBuilder("[resource=").append(resource.getValue()).append("][AuthName=").append(resource.getAuthNames()).append("]").toString());
+        		logger.debug("[resource="+resource.getValue()+"][AuthName="+resource.getAuthNames()+"]");
         	}
         	if(requestMap.containsKey(resource.getValue())){
-        		String authNames = new StringBuilder().append(requestMap.get(resource.getValue())).append(",").append(resource.getAuthNames()).toString();
+        		String authNames = requestMap.get(resource.getValue())+","+resource.getAuthNames();
         		requestMap.put(resource.getValue(), authNames);
         	}else{
         		requestMap.put(resource.getValue(), resource.getAuthNames());
