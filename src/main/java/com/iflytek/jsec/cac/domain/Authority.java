@@ -59,7 +59,7 @@ public class Authority implements Serializable {
 		return 0;
 	}
 
-	public static void main(String[] sd) {
+	public static void main(String[] args) {
 		System.out.println(Authority.interceptCode("210900500000"));
 
 		DecimalFormat ss = new DecimalFormat("00");

@@ -15,9 +15,9 @@ public class CasProcessingFilterEntryPoint extends org.springframework.security.
 	@Override
 	public void commence(final ServletRequest request, final ServletResponse response, final AuthenticationException authException)
 			throws IOException, ServletException {
-		HttpServletResponse tR = (HttpServletResponse) response;
+		HttpServletResponse httpResponse = (HttpServletResponse) response;
 		// P3P 头
-		tR.addHeader("P3P", "CP=\"CAO PSA OUR\"");
+		httpResponse.addHeader("P3P", "CP=\"CAO PSA OUR\"");
 		super.commence(request, response, authException);
 	}
 }

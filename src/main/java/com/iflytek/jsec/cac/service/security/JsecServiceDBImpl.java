@@ -91,27 +91,27 @@ public class JsecServiceDBImpl implements JsecService {
 
 
     public List<User> getUserListByOrgCodeAndRoleId(String orgCode, List<String> roleIds) {
-        String temp="";
+        String roleCondition="";
         int i =0;
         List<Object> params = new ArrayList<Object>();
         params.add(orgCode);
         if(roleIds!=null && roleIds.size()>0){
-            temp="  and (  ";
+            roleCondition="  and (  ";
             for(String roleId : roleIds){
                 if(i==0){
-                    temp+=" ur.role_id = ?";
+                    roleCondition+=" ur.role_id = ?";
                 }else{
-                    temp+=" or ur.role_id = ?";
+                    roleCondition+=" or ur.role_id = ?";
                 }
                 params.add(roleId);
                 i++;
             }
-            temp+=" ) ";
+            roleCondition+=" ) ";
         }
 
         String sql= userSelectSql+userFromSql+",v_uaac_jsec_user_role ur where o.bh = ? " +
-                " and ur.user_id=u.id  " + temp;
-        List<User> auList = jdbcTemplate.query(
+                " and ur.user_id=u.id  " + roleCondition;
+        List<User> userList = jdbcTemplate.query(
                 sql
                 ,
                 params.toArray()
@@ -122,7 +122,7 @@ public class JsecServiceDBImpl implements JsecService {
         logger.info("---------------------------------------------");
         logger.info(sql);
         logger.info("---------------------------------------------");
-        return auList;
+        return userList;
 
     }
 
@@ -135,7 +135,7 @@ public class JsecServiceDBImpl implements JsecService {
                 "from v_uaac_jsec_ORGANIZATION a left join v_uaac_jsec_ORGANIZATION " +
                 "u on a.UP_ORG_GUID=u.ORG_GUID  where a.UP_ORG_GUID= ?  ";
 
-        List<Organization> auList = jdbcTemplate.query(
+        List<Organization> orgList = jdbcTemplate.query(
                 sql,
                 new Object[]{orgId}
                 ,
@@ -144,7 +144,7 @@ public class JsecServiceDBImpl implements JsecService {
         );
 
 
-        return auList;
+        return orgList;
     }
 
     public String getCurrentLoginName() {
@@ -159,7 +159,7 @@ public class JsecServiceDBImpl implements JsecService {
         String sql="select u.id,u.csrq,u.sfzh,u.email,u.mobile,u.zw,u.xb," +
                 "u.ksip,u.jsip,u.yxkssj,u.yxjssj,u.jingzhong,u.jinghao " +
                 " from v_uaac_jsec_user_info u where u.user_id= ? and u.ISDEL=0 ";
-        List<UserInfo> auList = jdbcTemplate.query(
+        List<UserInfo> list = jdbcTemplate.query(
         sql,
         new Object[]{u.getId()}
         ,
@@ -167,8 +167,8 @@ public class JsecServiceDBImpl implements JsecService {
 
         );
         UserInfo ui=null;
-        if(auList!=null && auList.size()==1){
-            ui=auList.get(0);
+        if(list!=null && list.size()==1){
+            ui=list.get(0);
         }
         if(ui!=null){
             u.setSfzh(ui.getSfzh());
@@ -184,7 +184,7 @@ public class JsecServiceDBImpl implements JsecService {
         String sql= userSelectSql+userFromSql+
                 ", v_uaac_jsec_user_role ur where ur.user_id=u.id " +
                 " and ur.role_id = ? and u.ISDEL=0 and u.IS_DISABLED = 0 ";
-        List<User> auList = jdbcTemplate.query(
+        List<User> userList = jdbcTemplate.query(
                 sql
                 ,
                 new Object[]{roleId}
@@ -192,7 +192,7 @@ public class JsecServiceDBImpl implements JsecService {
                 new UserMapper()
 
         );
-        return auList;
+        return userList;
 
     }
 
@@ -261,7 +261,7 @@ public class JsecServiceDBImpl implements JsecService {
                 " and u.IS_DISABLED =0  ";
                 if(StringUtils.isNotBlank(orgId)){
                     sql = sql+"and o.org_guid = ? ";
-                    List<User> auList = jdbcTemplate.query(
+                    List<User> userList = jdbcTemplate.query(
                             sql
                             ,
                             new Object[]{orgId}
@@ -270,18 +270,18 @@ public class JsecServiceDBImpl implements JsecService {
 
                     );
 
-                    return auList;
+                    return userList;
                 }
 
 
-        List<User> auList = jdbcTemplate.query(
+        List<User> userList = jdbcTemplate.query(
                 sql
                 ,
                  new UserMapper()
 
         );
 
-        return auList;
+        return userList;
     }
 
     public User getJsecUserByLoginName(String loginName) {
@@ -290,7 +290,7 @@ public class JsecServiceDBImpl implements JsecService {
 
         logger.info("查询用户SQL:"+sql);
         logger.info("查询用户ID:"+loginName);
-        List<User> auList = jdbcTemplate.query(
+        List<User> userList = jdbcTemplate.query(
                 sql
                 ,
                 new Object[]{loginName}
@@ -317,8 +317,8 @@ public class JsecServiceDBImpl implements JsecService {
                 }
 
         );
-        if(auList!=null && auList.size()==1){
-            User uu = auList.get(0);
+        if(userList!=null && userList.size()==1){
+            User uu = userList.get(0);
             String sqla="select u.id,u.csrq,u.sfzh,u.email,u.mobile,u.zw,u.xb, u.ksip,u.jsip,u.yxkssj,u.yxjssj,u.jingzhong,u.jinghao " +
                              " from v_uaac_jsec_user_info u where u.user_id= ?  and u.ISDEL=0  ";
             List<UserInfo> list = jdbcTemplate.query(
@@ -350,7 +350,7 @@ public class JsecServiceDBImpl implements JsecService {
 
         logger.info("查询用户SQL:"+sql);
         logger.info("查询用户ID:"+loginName);
-        List<User> auList = jdbcTemplate.query(
+        List<User> userList = jdbcTemplate.query(
                 sql
                 ,
                 new Object[]{loginName}
@@ -359,10 +359,10 @@ public class JsecServiceDBImpl implements JsecService {
 
         );
 
-        if(auList==null || auList.size()==0){
+        if(userList==null || userList.size()==0){
             return null;
         }else{
-            User u = auList.get(0);
+            User u = userList.get(0);
             String roleSql="select r.id as role_id,r.role_name,ur.id as id  from v_uaac_jsec_user u ,v_uaac_jsec_role r,v_uaac_jsec_user_role ur  " +
                     "where u.id=ur.user_id and r.id=ur.role_id and u.login_name= ? ";
             List<UserRole> roleList = jdbcTemplate.query(roleSql,
@@ -405,15 +405,15 @@ public class JsecServiceDBImpl implements JsecService {
 
     public boolean verifyUserHasRoleId(String roleId, String loginName) {
 
-        boolean haseRole=false;
+        boolean hasRole=false;
         List<Role> roleList=getRoleListByUserLoginName(loginName);
         for(Role role:roleList){
             if(role.getId().equals(roleId)){
-                haseRole=true;
+                hasRole=true;
                 break;
             }
         }
-        return haseRole;
+        return hasRole;
     }
 
     public List<Authority> getAuthorityListByUserId(String userid) {
