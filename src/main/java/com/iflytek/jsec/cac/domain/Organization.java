@@ -82,7 +82,7 @@ public class Organization implements Serializable {
     @Column(name = "ORDER_ID")
     private Integer orderBy = 100;// 排序号
     @Column(name = "ISDEL", length = 1)
-    private String isDel = "0";// 是否已删除，0：可用数据，1：历史数据
+    private String isDel = TYPE_AVAILABLY;// 是否已删除，0：可用数据，1：历史数据
     @Column(name = "ADDDATETIME")
     @Temporal(TemporalType.TIMESTAMP)
     private Date updateTime = new Date();

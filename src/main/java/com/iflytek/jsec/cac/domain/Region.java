@@ -75,7 +75,7 @@ public class Region implements Serializable {
 	private Region upRegion;
 
 	@Column(name = "ISDEL", length = 2)
-	private String isDel = "0"; // 0:有效  1:历史  2:删除
+	private String isDel = TYPE_AVAILABLY; // 0:有效  1:历史  2:删除
 
 	@Column(name = "ADDDATETIME")
 	@Temporal(TemporalType.TIMESTAMP)
@@ -92,13 +92,13 @@ public class Region implements Serializable {
 	* getStatus.
 	 */
 	public String getStatus() {
-		if ("0".equals(this.getIsDel())) {
+		if (TYPE_AVAILABLY.equals(this.getIsDel())) {
 			return "有效";
 		}
-		else if ("1".equals(this.getIsDel())) {
+		else if (TYPE_HISTORY.equals(this.getIsDel())) {
 			return "历史";
 		}
-		else if ("2".equals(this.getIsDel())) {
+		else if (TYPE_ISDELETE.equals(this.getIsDel())) {
 			return "删除";
 		}
 		return "全部";
